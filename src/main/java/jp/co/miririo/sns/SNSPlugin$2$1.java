@@ -1,0 +1,16 @@
+package jp.co.miririo.sns;
+
+/**
+ * Forwards a TwitterImage post result to the same Unity callback.
+ */
+class SNSPlugin$2$1 implements TwitterImage.OnPostListener {
+	final SNSPlugin$2 outer;
+
+	SNSPlugin$2$1(SNSPlugin$2 outerRunnable) {
+		outer = outerRunnable;
+	}
+
+	public void onPost(boolean result) {
+		SNSPlugin.sendResultMessage(result);
+	}
+}
