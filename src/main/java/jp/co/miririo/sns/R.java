@@ -82,6 +82,7 @@ public final class R {
     public static final class string {
         public static final int accept = 0x7f060011;
         public static final int app_name = 0x7f06001b;
+        public static final int file_provider_path = 0x7f06001c;
         public static final int common_google_play_services_enable_button = 0x7f060001;
         public static final int common_google_play_services_enable_text = 0x7f060002;
         public static final int common_google_play_services_enable_title = 0x7f060003;

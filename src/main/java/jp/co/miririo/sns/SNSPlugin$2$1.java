@@ -4,9 +4,9 @@ package jp.co.miririo.sns;
  * Forwards a TwitterImage post result to the same Unity callback.
  */
 class SNSPlugin$2$1 implements TwitterImage.OnPostListener {
-	final SNSPlugin$2 outer;
+	final Runnable outer;
 
-	SNSPlugin$2$1(SNSPlugin$2 outerRunnable) {
+	SNSPlugin$2$1(Runnable outerRunnable) {
 		outer = outerRunnable;
 	}
 

@@ -23,13 +23,7 @@ public class SNSPlugin {
     public static void postFacebook(final String url) {
         final Activity activity = com.unity3d.player.UnityPlayer.currentActivity;
 
-        activity.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                boolean result = SNSUtils.postFacebook(activity, url);
-                sendResultMessage(result);
-            }
-        });
+        activity.runOnUiThread(new SNSPlugin$3(activity, url));
     }
 
     static void sendResultMessage(boolean result) {
