@@ -89,8 +89,9 @@ public final class FlurryAgent {
             log("no session: error " + errorId + " dropped");
             return;
         }
-        session.errors.add(errorId + ": " + message + " (" + errorClass + ")");
-        log("error " + errorId + ": " + message + " (" + errorClass + ")");
+        String error = errorId + ": " + message + " (" + errorClass + ")";
+        session.errors.add(error);
+        log("error " + error);
     }
 
     private static void log(String message) {
