@@ -23,7 +23,7 @@ public class SNSPlugin {
     public static void postFacebook(final String url) {
         final Activity activity = com.unity3d.player.UnityPlayer.currentActivity;
 
-        activity.runOnUiThread(new SNSPlugin$3(activity, url));
+        activity.runOnUiThread(new FacebookPostRunnable(activity, url));
     }
 
     static void sendResultMessage(boolean result) {
@@ -31,5 +31,40 @@ public class SNSPlugin {
         // other codes are sent.
         UnityPlayer.UnitySendMessage(
                 "MiririoSNSCallBack", "CompletePost", result ? "0" : "3");
+    }
+
+    /**
+     * Forwards a TwitterImage post result to the same Unity callback.
+     */
+    static class PostResultListener implements TwitterImage.OnPostListener {
+        final Runnable outer;
+
+        PostResultListener(Runnable outerRunnable) {
+            outer = outerRunnable;
+        }
+
+        public void onPost(boolean result) {
+            SNSPlugin.sendResultMessage(result);
+        }
+    }
+
+    /**
+     * Runnable form of the Facebook post: it holds the activity and url and reports the result.
+     */
+    static final class FacebookPostRunnable implements Runnable {
+
+        final Activity activity;
+
+        final String url;
+
+        FacebookPostRunnable(Activity activity, String url) {
+            this.activity = activity;
+            this.url = url;
+        }
+
+        public void run() {
+            boolean result = SNSUtils.postFacebook(activity, url);
+            SNSPlugin.sendResultMessage(result);
+        }
     }
 }
