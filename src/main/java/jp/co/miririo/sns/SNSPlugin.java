@@ -9,7 +9,7 @@ public class SNSPlugin {
     public static void postTwitter(final String message, final String url) {
         // Takes the activity Unity currently shows; the post runs on its UI thread, and the result
         // is sent back to Unity from there.
-        final Activity activity = com.unity3d.player.UnityPlayer.currentActivity;
+        final Activity activity = UnityPlayer.currentActivity;
 
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -21,7 +21,7 @@ public class SNSPlugin {
     }
 
     public static void postFacebook(final String url) {
-        final Activity activity = com.unity3d.player.UnityPlayer.currentActivity;
+        final Activity activity = UnityPlayer.currentActivity;
 
         activity.runOnUiThread(new FacebookPostRunnable(activity, url));
     }
