@@ -170,10 +170,10 @@ public class TwitterImage {
 
     private void setResId() {
         int fileExtensionStartIndex = fileName.lastIndexOf(".");
-        String fileNameWihoutExtension = fileName.substring(0, fileExtensionStartIndex);
+        String fileNameWithoutExtension = fileName.substring(0, fileExtensionStartIndex);
 
         imageResId = context.getResources().getIdentifier(
-                fileNameWihoutExtension,
+                fileNameWithoutExtension,
                 "drawable",
                 context.getPackageName());
 
