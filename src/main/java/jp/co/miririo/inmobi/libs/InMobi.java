@@ -15,7 +15,7 @@ import java.util.Map;
 public class InMobi {
 
 	public interface MovieResultListener {
-		public void finish(boolean got);
+		public void finish(boolean gotReward);
 	}
 
 	@SuppressWarnings("unused")
