@@ -44,7 +44,7 @@ public class SNSPlugin {
         }
 
         public void onPost(boolean result) {
-            SNSPlugin.sendResultMessage(result);
+            sendResultMessage(result);
         }
     }
 
@@ -64,7 +64,7 @@ public class SNSPlugin {
 
         public void run() {
             boolean result = SNSUtils.postFacebook(activity, url);
-            SNSPlugin.sendResultMessage(result);
+            sendResultMessage(result);
         }
     }
 }
